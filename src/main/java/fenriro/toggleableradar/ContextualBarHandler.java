@@ -19,8 +19,8 @@ public class ContextualBarHandler {
 		useLocator = !useLocator;
 	}
 
-	public static void setEnabled(boolean enabled) {
-		useLocator = enabled;
+	public static void setUsingLocator(boolean usingLocator) {
+		useLocator = usingLocator;
 	}
 
 	public static boolean isModActive() {

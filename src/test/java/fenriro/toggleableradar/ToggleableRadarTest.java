@@ -26,7 +26,7 @@ public class ToggleableRadarTest {
 		Settings.hideExperienceLevel = false;
 		Example.client.field_1724.vehicle = null;
 		Example.client.field_1755 = null;
-		ContextualBarHandler.setEnabled(false);
+		ContextualBarHandler.setUsingLocator(false);
 		out.reset();
 	}
 
